@@ -50,7 +50,7 @@ public class CreateAutomatedTest {
 	}
 
 	@Test public void startRegistersBothBlocksTheItemAndTheTile() {
-		assertTrue(upper instanceof TopOreExtractorBlock && field_212630_s.func_82594_a(id("ore_extractor_top")) instanceof OreExtractorItem
+		assertTrue(lower != null && upper instanceof TopOreExtractorBlock && field_212630_s.func_82594_a(id("ore_extractor_top")) instanceof OreExtractorItem
 				&& tile instanceof BottomOreExtractorTile);
 	}
 
