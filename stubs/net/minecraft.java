@@ -208,7 +208,7 @@ public interface minecraft {
 		class ResourceLocation {
 			String id;
 			public ResourceLocation(String n, String p) { id = n + ":" + p; }
-			public boolean equals(Object o) { return ("" + o).equals(id); }
+			public boolean equals(Object o) { return o instanceof ResourceLocation && ("" + o).equals(id); }
 			public int hashCode() { return id.hashCode(); }
 			public String toString() { return id; }
 		}
@@ -218,7 +218,7 @@ public interface minecraft {
 				public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 				public BlockPos func_177972_a(Direction d) { return new BlockPos(x + d.x, y + d.y, z + d.z); }
 				public BlockPos func_177984_a() { return func_177972_a(Direction.UP); }
-				public boolean equals(Object o) { return ("" + o).equals("" + this); }
+				public boolean equals(Object o) { return o instanceof BlockPos && ("" + o).equals("" + this); }
 				public int hashCode() { return toString().hashCode(); }
 				public String toString() { return x + "," + y + "," + z; }
 			}
