@@ -1,4 +1,4 @@
-// Registrate stand-in, laid out as net/minecraft.java is; builders are their entries and register at once.
+// Registrate stand-in, laid out like net/minecraft.java; builders are their entries.
 package com;
 
 import com.tterrag.registrate.util.entry.*;

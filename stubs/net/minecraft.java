@@ -33,7 +33,7 @@ public interface minecraft {
 		System.out.println(place(new PlayerEntity(w, false, new ItemStack(Registry.field_212630_s.func_82594_a(new ResourceLocation("createautomated", "ore_extractor_top")))), p));
 		for (int i = 0; i < 2; i++) System.out.println((p = p.func_177984_a()) + ": " + w.func_180495_p(p).b.getClass().getSimpleName());
 	}
-	// The player right-clicks the top of the block at p with the held item.
+	// A right click with the held item on top of the block at p.
 	static ItemUseContext use(PlayerEntity e, BlockPos p) { return new ItemUseContext(e, new BlockRayTraceResult(Direction.UP, p)); }
 	static ActionResultType place(PlayerEntity e, BlockPos p) { return ((BlockItem) e.held.i).func_195942_a(new BlockItemUseContext(use(e, p))); }
 
