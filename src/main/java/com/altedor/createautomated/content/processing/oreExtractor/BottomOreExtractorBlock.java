@@ -140,7 +140,7 @@ public class BottomOreExtractorBlock extends Block implements IOreExtractorBlock
 
     // return the other top block
     public TopOreExtractorBlock getTop() {
-        return (TopOreExtractorBlock) ModBlocks.ORE_EXTRACTOR_TOP.get();
+        return ModBlocks.ORE_EXTRACTOR_TOP.get();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class BottomOreExtractorBlock extends Block implements IOreExtractorBlock
         // Only stacks whose registry name equals the top block's id get NBT. Any other stack is
         // returned unchanged.
         if(itemStack.func_77973_b().getRegistryName().equals(ModBlocks.ORE_EXTRACTOR_TOP.getId())) {
-            itemStack.func_77982_d(((TopOreExtractorBlock) ModBlocks.ORE_EXTRACTOR_TOP.get()).fillDropNbt(itemStack.func_196082_o(), world, pos.func_177984_a()));
+            itemStack.func_77982_d(ModBlocks.ORE_EXTRACTOR_TOP.get().fillDropNbt(itemStack.func_196082_o(), world, pos.func_177984_a()));
         }
         return itemStack;
     }
