@@ -47,7 +47,7 @@ public class ConfigEnabledCondition implements ILootCondition, ILootCondition.IB
     public class Serializer implements ILootSerializer<ConfigEnabledCondition> {
 
         @Override
-        public void func_230424_a_(JsonObject jsonObject, ConfigEnabledCondition sync, JsonSerializationContext jsonSerializationContext) {
+        public void func_230424_a_(JsonObject jsonObject, ConfigEnabledCondition condition, JsonSerializationContext jsonSerializationContext) {
 
         }
 
