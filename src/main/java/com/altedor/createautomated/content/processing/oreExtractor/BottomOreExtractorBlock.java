@@ -21,7 +21,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.loot.LootContext;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
@@ -72,7 +71,7 @@ public class BottomOreExtractorBlock extends Block implements IOreExtractorBlock
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{BlockStateProperties.field_208194_u});
+        builder.func_206894_a(BlockStateProperties.field_208194_u);
         super.func_206840_a(builder);
     }
 
