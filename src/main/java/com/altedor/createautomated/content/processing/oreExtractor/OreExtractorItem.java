@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -38,9 +37,8 @@ public class OreExtractorItem extends BlockItem {
                     state,
                     ctx.func_195999_j(),
                     ctx.func_195996_i());
-            PlayerEntity playerentity = ctx.func_195999_j();
             // Given the top position, not the placed one, so the item's data goes to the top half.
-            func_179224_a(ctx.func_195991_k(), playerentity, ctx.func_195995_a().func_177984_a(), ctx.func_195996_i());
+            func_179224_a(ctx.func_195991_k(), ctx.func_195999_j(), ctx.func_195995_a().func_177984_a(), ctx.func_195996_i());
         }
         return b;
     }
