@@ -29,8 +29,8 @@ public class OreExtractorItem extends BlockItem {
 
     @Override
     protected boolean func_195941_b(BlockItemUseContext ctx, BlockState state) {
-        boolean b = super.func_195941_b(ctx, state);
-        if(b) {
+        boolean placed = super.func_195941_b(ctx, state);
+        if(placed) {
             // Only after a successful place: this sets the top half above the placed position.
             ModBlocks.ORE_EXTRACTOR_BOTTOM.get().func_180633_a(ctx.func_195991_k(),
                     ctx.func_195995_a(),
@@ -40,7 +40,7 @@ public class OreExtractorItem extends BlockItem {
             // Given the top position, not the placed one, so the item's data goes to the top half.
             func_179224_a(ctx.func_195991_k(), ctx.func_195999_j(), ctx.func_195995_a().func_177984_a(), ctx.func_195996_i());
         }
-        return b;
+        return placed;
     }
 
     public static OreExtractorItemRenderer getRenderer() {
