@@ -264,15 +264,22 @@ public interface minecraft {
 			public boolean func_175656_a(BlockPos p, BlockState s) { return func_180501_a(p, s, 3); }
 			public boolean func_175640_z(BlockPos p) { return Arrays.stream(Direction.values()).anyMatch(d -> func_180495_p(p.func_177972_a(d)).b == Blocks.field_150451_bO); }
 			public boolean func_180501_a(BlockPos p, BlockState s, int f) {
-				if (func_180495_p(p).b != s.b) tiles.put(p, s.b.hasTileEntity(s) ? s.b.createTileEntity(s, this) : null);
-				if (tiles.get(p) != null) tiles.get(p).func_226984_a_(this, p);
+				if (func_180495_p(p).b != s.b) {
+					TileEntity t = s.b.hasTileEntity(s) ? s.b.createTileEntity(s, this) : null;
+					if (t != null) t.func_226984_a_(this, p);
+					tiles.put(p, t);
+				}
 				states.put(p, s);
 				if ((f & 1) != 0) func_230547_a_(p, s.b);
 				s.func_235734_a_(this, p, f);
 				return true;
 			}
 			public void func_230547_a_(BlockPos p, Block b) {
-				for (Direction d : Direction.values()) func_180495_p(p.func_177972_a(d)).b.func_220069_a(func_180495_p(p.func_177972_a(d)), this, p.func_177972_a(d), b, p, false);
+				for (Direction d : Direction.values()) {
+					BlockPos n = p.func_177972_a(d);
+					BlockState o = func_180495_p(n);
+					o.b.func_220069_a(o, this, n, b, p, false);
+				}
 			}
 			public boolean func_175655_b(BlockPos p, boolean d) {
 				BlockState s = func_180495_p(p);
